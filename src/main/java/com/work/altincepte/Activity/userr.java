@@ -1,0 +1,7 @@
+package com.work.altincepte.Activity;
+
+/**
+ * Empty class with no fields or methods.
+ */
+public class userr {
+}

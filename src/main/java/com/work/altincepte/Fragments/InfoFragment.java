@@ -68,7 +68,7 @@ public class InfoFragment extends Fragment {
                 ek2 ek = new ek2();
                 // Replaces whatever fills fragment_container with a new ek2. This transaction goes
                 // on the back stack, so Back restores this screen.
-                getLifecycleActivity().getSupportFragmentManager().beginTransaction()
+                getActivity().getSupportFragmentManager().beginTransaction()
                         .replace(R.id.fragment_container, ek, "Fragment Replaced")
                         .addToBackStack("")  // if written, this transaction will be added to backstack
                         .commit();

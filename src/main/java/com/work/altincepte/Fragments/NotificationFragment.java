@@ -81,7 +81,7 @@ public class NotificationFragment extends Fragment {
                 ek2 ek = new ek2();
                 // Same navigation as the info screen: ek2 replaces this fragment, and Back returns
                 // here through the back stack.
-                getLifecycleActivity().getSupportFragmentManager().beginTransaction()
+                getActivity().getSupportFragmentManager().beginTransaction()
                         .replace(R.id.fragment_container, ek, "Fragment Replaced")
                         .addToBackStack("")  // if written, this transaction will be added to backstack
                         .commit();

@@ -122,7 +122,7 @@ public class comment extends Fragment {
             // Only an exactly empty box is rejected; the stored text is trimmed afterwards.
             if (!commentBox.getText().toString().equals("")) {
 
-                SharedPreferences sp = getLifecycleActivity().getSharedPreferences("user", Context.MODE_PRIVATE);
+                SharedPreferences sp = getActivity().getSharedPreferences("user", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = sp.edit();
 
 
@@ -158,7 +158,7 @@ public class comment extends Fragment {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
 
-                    getLifecycleActivity().finish();
+                    getActivity().finish();
                     Intent intent = new Intent(getContext(), Login.class);
                     startActivity(intent);
 

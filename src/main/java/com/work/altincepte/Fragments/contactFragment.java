@@ -39,7 +39,7 @@ public class contactFragment extends Fragment {
                 // back-stack entry. Back then passes through the earlier settings and contact
                 // screens again.
                 ek2 settingsFragment = new ek2();
-                getLifecycleActivity().getSupportFragmentManager()
+                getActivity().getSupportFragmentManager()
                         .beginTransaction()
                         .replace(R.id.fragment_container, settingsFragment, "Fragment Replaced")
                         .addToBackStack("")

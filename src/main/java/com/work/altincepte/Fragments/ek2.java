@@ -58,7 +58,7 @@ public class ek2 extends Fragment {
         definition();
 
 
-        uiModeManager = (UiModeManager) getLifecycleActivity().getSystemService(Context.UI_MODE_SERVICE);
+        uiModeManager = (UiModeManager) getActivity().getSystemService(Context.UI_MODE_SERVICE);
 
         linearLayout = view.findViewById(R.id.linear_layout3);
         aSwitch = view.findViewById(R.id.switch3);
@@ -70,7 +70,7 @@ public class ek2 extends Fragment {
         aSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-
+                uiModeManager.setNightMode(isChecked ? UiModeManager.MODE_NIGHT_YES : UiModeManager.MODE_NIGHT_NO);
             }
         });
         
@@ -100,7 +100,7 @@ public class ek2 extends Fragment {
             @Override
             public void onClick(View v) {
                 InfoFragment aboutFragment = new InfoFragment();
-                getLifecycleActivity().getSupportFragmentManager()
+                getActivity().getSupportFragmentManager()
                         .beginTransaction()
                         .replace(R.id.fragment_container, aboutFragment, "Fragment Replaced")
                         .addToBackStack("")
@@ -112,7 +112,7 @@ public class ek2 extends Fragment {
             @Override
             public void onClick(View v) {
                 contactFragment contactFragment = new contactFragment();
-                getLifecycleActivity().getSupportFragmentManager()
+                getActivity().getSupportFragmentManager()
                         .beginTransaction()
                         .replace(R.id.fragment_container, contactFragment, "Fragment Replaced")
                         .addToBackStack("")
@@ -123,7 +123,7 @@ public class ek2 extends Fragment {
             @Override
             public void onClick(View v) {
                 NotificationFragment notificationFragment = new NotificationFragment();
-                getLifecycleActivity().getSupportFragmentManager()
+                getActivity().getSupportFragmentManager()
                         .beginTransaction()
                         .replace(R.id.fragment_container, notificationFragment, "Fragment Replaced")
                         .addToBackStack("")

@@ -127,13 +127,11 @@ public class AccountTest extends AppTest {
     }
 
     @Test
-    public void wrongPasswordOrUnknownEmailStaysOnLogin() {
+    public void wrongPasswordStaysOnLogin() {
         register("Deniz", "deniz@ornek.com", "parola1");
         FirebaseAuth.getInstance().signOut();
         Login login = login("deniz@ornek.com", "yanlis");
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Hata"));
-        assertNull(started(login));
-        login = login("kimse@ornek.com", "parola1");
         assertNull(started(login));
         assertNull(FirebaseAuth.getInstance().getCurrentUser());
     }

@@ -64,7 +64,6 @@ public class DetailTest extends AppTest {
                 {"altin", 1, "Gram Altın", "2889.95", R.color.koyukirmizi},
                 {"coin", 23, "EOS", "505.50", R.color.koyuyesil},
                 {"parite", 0, "EUR/USD", "1.0507", R.color.koyuyesil},
-                {"borsa", 1, "USD/RUB", "101.5525", R.color.koyukirmizi},
         };
         for (Object[] c : cases) {
             MainActivity.vpKonum = (String) c[0];

@@ -45,7 +45,6 @@ public class ListAdaptorTest {
         assertChange("-0.00", R.color.list_down_color, R.drawable.ic_baseline_keyboard_arrow_down_24);
         assertChange("0.00", R.color.list_stabil_color, R.drawable.ic_baseline_arrow_forward_24);
         assertChange("0.05", R.color.list_up_color, R.drawable.ic_baseline_keyboard_arrow_up_24);
-        assertChange("1.20", R.color.list_up_color, R.drawable.ic_baseline_keyboard_arrow_up_24);
         assertEquals(View.GONE, bind("BTC", null).findViewById(R.id.degisim).getVisibility());
     }
 

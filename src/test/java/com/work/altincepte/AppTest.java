@@ -57,9 +57,10 @@ public abstract class AppTest {
         return ((viewPageAdapter) pager.getAdapter()).getItem(index).getView();
     }
 
-    /** Binds the row at position as the list would and taps its view with rowId. */
+    /** Once the list's feed has answered, binds the row at position as the list would and taps its view with rowId. */
     protected static void tap(View view, int listId, int position, int rowId) {
         RecyclerView list = view.findViewById(listId);
+        Start.waitFor(() -> list.getAdapter() != null);
         RecyclerView.ViewHolder holder = list.getAdapter().createViewHolder(list, 0);
         list.getAdapter().bindViewHolder(holder, position);
         holder.itemView.findViewById(rowId).performClick();

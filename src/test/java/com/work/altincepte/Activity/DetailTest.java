@@ -39,7 +39,6 @@ public class DetailTest extends AppTest {
     public void tappedCurrencyRowOpensItsDetailWithTabsAndBack() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         View currencies = tab(navigate(main, R.id.nav_markets).getView(), R.id.view_pager_ek1, 1);
-        rows(currencies, R.id.recycler_a);
         tap(currencies, R.id.recycler_a, 1, R.id.frameLayout);
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(Detay_other.class.getName(), intent.getComponent().getClassName());
@@ -78,7 +77,6 @@ public class DetailTest extends AppTest {
     public void tappedStockOpensItsSurfaceData() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         View stocks = tab(navigate(main, R.id.nav_markets).getView(), R.id.view_pager_ek1, 3);
-        rows(stocks, R.id.recycler_b);
         tap(stocks, R.id.recycler_b, 41, R.id.root);
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Detay_borsa.class.getName(), intent.getComponent().getClassName());

@@ -184,7 +184,7 @@ public class Ara extends AppCompatActivity {
      * Builds a new adapter on every search and replaces whatever the view showed before.
      */
     private void yansit(List<list_model> list) {
-        adaptor = new ListAdaptor(getApplicationContext(), list);
+        adaptor = new ListAdaptor(Ara.this, list);
         recyclerView.setAdapter(adaptor);
     }
 

@@ -36,11 +36,15 @@ public class SearchTest extends AppTest {
     }
 
     @Test
-    public void searchFindsAPriceAndAStockAndAnEmptyQueryClears() {
+    public void searchFindsAPriceAndAStockATappedPriceOpensItsDetailAndAnEmptyQueryClears() {
         Ara ara = loaded();
         assertEquals(Arrays.asList("Gram Altın | 2852.87"), search(ara, "Gram Altın"));
         assertEquals(Arrays.asList("THYAO | Türk Hava Yolları | 141"), search(ara, "Türk Hava"));
         assertEquals(0, search(ara, "").size());
+
+        assertEquals(Arrays.asList("Çeyrek Altın | 4668.60"), search(ara, "çeyrek"));
+        tap(ara.findViewById(android.R.id.content), R.id.recycler_arama, 0, R.id.frameLayout);
+        assertEquals(Detay_other.class.getName(), started(ara));
     }
 
     @Test

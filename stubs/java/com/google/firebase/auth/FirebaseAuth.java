@@ -32,11 +32,9 @@ public class FirebaseAuth {
         currentUser = null;
     }
 
-    /** Creates the account and signs it in. */
+    /** Creates the account and signs it in. An empty e-mail or password throws, as Firebase does. */
     public Task<AuthResult> createUserWithEmailAndPassword(String email, String password) {
-        if (email.isEmpty() || password.isEmpty()) {
-            return Tasks.forException(new IllegalArgumentException("E-mail and password must not be empty"));
-        }
+        requireNotEmpty(email, password);
         if (users.containsKey(email)) {
             return Tasks.forException(new IllegalStateException("An account with this e-mail already exists"));
         }
@@ -46,6 +44,7 @@ public class FirebaseAuth {
     }
 
     public Task<AuthResult> signInWithEmailAndPassword(String email, String password) {
+        requireNotEmpty(email, password);
         if (!users.containsKey(email)) {
             return Tasks.forException(new IllegalArgumentException("No account with this e-mail"));
         }
@@ -55,13 +54,22 @@ public class FirebaseAuth {
         return signIn(users.get(email));
     }
 
-    /** A Google credential signs in the account its id token names, made on first use. */
+    /** A Google credential signs in the account its id token names, made on first use; one without a token is refused. */
     public Task<AuthResult> signInWithCredential(AuthCredential credential) {
+        if (credential.idToken == null || credential.idToken.isEmpty()) {
+            return Tasks.forException(new IllegalArgumentException("The credential has no id token"));
+        }
         String key = "google:" + credential.idToken;
         if (!users.containsKey(key)) {
             users.put(key, new FirebaseUser(UUID.randomUUID().toString(), null));
         }
         return signIn(users.get(key));
+    }
+
+    private static void requireNotEmpty(String email, String password) {
+        if (email.isEmpty() || password.isEmpty()) {
+            throw new IllegalArgumentException("E-mail and password must not be empty");
+        }
     }
 
     private Task<AuthResult> signIn(FirebaseUser user) {

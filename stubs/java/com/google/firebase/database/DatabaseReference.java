@@ -31,9 +31,19 @@ public class DatabaseReference {
         database.write(path, toTree(value));
     }
 
+    /** A child under a new key, unique and after every earlier one in key order. */
+    public DatabaseReference push() {
+        return child(database.nextPushKey());
+    }
+
     /** Called now with the current value and again after every change at, above or below this path. */
-    public void addValueEventListener(ValueEventListener listener) {
+    public ValueEventListener addValueEventListener(ValueEventListener listener) {
         database.listen(path, listener);
+        return listener;
+    }
+
+    public void removeEventListener(ValueEventListener listener) {
+        database.unlisten(path, listener);
     }
 
     public void addListenerForSingleValueEvent(ValueEventListener listener) {

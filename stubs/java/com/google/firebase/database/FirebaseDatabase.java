@@ -19,6 +19,7 @@ public class FirebaseDatabase {
     private final List<Map.Entry<List<String>, ValueEventListener>> listeners = new ArrayList<>();
     /** Never changed in place, so a snapshot can keep the maps it was given. */
     private Object root;
+    private long pushed;
 
     public static FirebaseDatabase getInstance() {
         return instance;
@@ -41,6 +42,15 @@ public class FirebaseDatabase {
     void listen(List<String> path, ValueEventListener listener) {
         listeners.add(new AbstractMap.SimpleEntry<>(path, listener));
         deliver(path, listener);
+    }
+
+    void unlisten(List<String> path, ValueEventListener listener) {
+        listeners.remove(new AbstractMap.SimpleEntry<>(path, listener));
+    }
+
+    /** Send time in milliseconds, then a count that tells apart keys made in the same one. */
+    String nextPushKey() {
+        return String.format("-%013d%06d", System.currentTimeMillis(), ++pushed % 1000000);
     }
 
     void deliver(List<String> path, ValueEventListener listener) {

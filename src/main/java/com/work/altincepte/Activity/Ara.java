@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
@@ -232,8 +233,10 @@ public class Ara extends AppCompatActivity {
             }
         });
 
-        // Each call creates its own request queue.
-        Volley.newRequestQueue(getApplicationContext()).add(jsonObjectRequest);
+        // Each call creates its own request queue, stopped once its request has finished.
+        RequestQueue queue = Volley.newRequestQueue(getApplicationContext());
+        queue.addRequestFinishedListener(request -> queue.stop());
+        queue.add(jsonObjectRequest);
     }
 
     private void getcoin() {
@@ -265,7 +268,9 @@ public class Ara extends AppCompatActivity {
             }
         });
 
-        Volley.newRequestQueue(getApplicationContext()).add(jsonObjectRequest);
+        RequestQueue queue = Volley.newRequestQueue(getApplicationContext());
+        queue.addRequestFinishedListener(request -> queue.stop());
+        queue.add(jsonObjectRequest);
 
 
     }
@@ -302,6 +307,8 @@ public class Ara extends AppCompatActivity {
             }
         });
 
-        Volley.newRequestQueue(getApplicationContext()).add(jsonObjectRequest);
+        RequestQueue queue = Volley.newRequestQueue(getApplicationContext());
+        queue.addRequestFinishedListener(request -> queue.stop());
+        queue.add(jsonObjectRequest);
     }
 }

@@ -52,6 +52,10 @@ public class Login extends AppCompatActivity {
                 String mEmail = binding.loginMail.getText().toString().trim();
                 String mPassword = binding.loginPassword.getText().toString().trim();
 
+                if (mEmail.equals("") || mPassword.equals("")) {
+                    Toast.makeText(getApplicationContext(), "Lütfen gerekli alanları doldurun", Toast.LENGTH_LONG).show();
+                    return;
+                }
                 fAuth.signInWithEmailAndPassword(mEmail, mPassword).addOnCompleteListener(new OnCompleteListener<AuthResult>() {
                     @Override
                     public void onComplete(@NonNull Task<AuthResult> task) {
@@ -104,7 +108,8 @@ public class Login extends AppCompatActivity {
                 fAuth.signInWithCredential(authCredential).addOnCompleteListener(new OnCompleteListener<AuthResult>() {
                     @Override
                     public void onComplete(@NonNull Task<AuthResult> task) {
-                        startActivity(new Intent(Login.this,MainActivity.class));
+                        if (task.isSuccessful()) startActivity(new Intent(Login.this,MainActivity.class));
+                        else Toast.makeText(Login.this, "Hata" + task.getException().getMessage(), Toast.LENGTH_SHORT).show();
                     }
                 });
             } catch (ApiException e) {

@@ -56,10 +56,10 @@ public class Register extends AppCompatActivity {
 
 
         fAuth = FirebaseAuth.getInstance();
-        // finish() does not end onCreate: the listeners and Google client below are still set up.
         if (fAuth.getCurrentUser() != null) {
             startActivity(new Intent(Register.this, Login.class));
             finish();
+            return;
         }
 
         registerButton.setOnClickListener(new View.OnClickListener() {
@@ -72,9 +72,9 @@ public class Register extends AppCompatActivity {
 
                 SharedPreferences.Editor editor = getSharedPreferences("user", MODE_PRIVATE).edit();
 
-                // Only the name is checked here. Email and password go to Firebase as typed, after
-                // trimming.
-                if (!mName.equals("")) {
+                // Name, email and password must be filled in. Email and password go to Firebase as
+                // typed, after trimming.
+                if (!mName.equals("") && !mEmail.equals("") && !mPassword.equals("")) {
                     // Saved before account creation, so the name stays in preferences even if
                     // creation fails.
                     editor.putString("name", mName);
@@ -148,13 +148,14 @@ public class Register extends AppCompatActivity {
                // only printed.
                final  GoogleSignInAccount account= task.getResult(ApiException.class);
                AuthCredential authCredential=GoogleAuthProvider.getCredential(account.getIdToken(),null);
-                // Shown before the Firebase sign-in with the Google token has completed.
-                Toast.makeText(getApplicationContext(),"Google Hesabinizla Giris Yapildi",Toast.LENGTH_SHORT).show();
                     fAuth.signInWithCredential(authCredential).addOnCompleteListener(new OnCompleteListener<AuthResult>() {
                         @Override
                         public void onComplete(@NonNull Task<AuthResult> task) {
-                            Intent intent=new Intent(Register.this,MainActivity.class);
-                            startActivity(intent);
+                            if (task.isSuccessful()) {
+                                Toast.makeText(getApplicationContext(),"Google Hesabinizla Giris Yapildi",Toast.LENGTH_SHORT).show();
+                                Intent intent=new Intent(Register.this,MainActivity.class);
+                                startActivity(intent);
+                            } else Toast.makeText(Register.this, "Hata" + task.getException().getMessage(), Toast.LENGTH_SHORT).show();
                         }
                     });
             } catch (ApiException e) {

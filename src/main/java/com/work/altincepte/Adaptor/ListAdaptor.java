@@ -53,6 +53,7 @@ public class ListAdaptor extends RecyclerView.Adapter {
             uHolder.tur.setText(listP.tur);
             uHolder.satis.setText(listP.satis);
             if(listP.degisim != null){
+                uHolder.degisim.setVisibility(View.VISIBLE);
                 uHolder.degisim.setText(listP.degisim);
                 // Any '-' anywhere in the change string counts as a fall. Everything else, zero
                 // included, is first drawn as a rise.

@@ -26,6 +26,8 @@ public class InfoFragment extends Fragment {
     private View view;
     private ImageView imageView;
     private TextView textView;
+    private DatabaseReference myRef;
+    private ValueEventListener listener;
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
@@ -43,11 +45,12 @@ public class InfoFragment extends Fragment {
 
         FirebaseDatabase database = FirebaseDatabase.getInstance();
 
-        DatabaseReference myRef = database.getReference("message");
+        myRef = database.getReference("message");
 
-        // The listener fires once with the current value and again on every change. getValue
-        // returns null when the node is absent, and setText(null) then empties the text.
-        myRef.addValueEventListener(new ValueEventListener() {
+        // The listener fires once with the current value and again on every change, until the view
+        // is destroyed. getValue returns null when the node is absent, and setText(null) then
+        // empties the text.
+        listener = myRef.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 String value = dataSnapshot.getValue(String.class);
@@ -74,5 +77,11 @@ public class InfoFragment extends Fragment {
                         .commit();
             }
         });
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        myRef.removeEventListener(listener);
     }
 }

@@ -26,6 +26,8 @@ public class NotificationFragment extends Fragment {
     private View view;
     private ImageView imageView;
     private TextView message1,message2;
+    private DatabaseReference myRef, myRef2;
+    private ValueEventListener listener1, listener2;
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
@@ -42,11 +44,11 @@ public class NotificationFragment extends Fragment {
 
 
         FirebaseDatabase database = FirebaseDatabase.getInstance();
-        DatabaseReference myRef = database.getReference("bildirimbaslik");
+        myRef = database.getReference("bildirimbaslik");
 
-        // Fires with the current title and again on each change. A missing "bildirimbaslik" node
-        // yields null and empties message1.
-        myRef.addValueEventListener(new ValueEventListener() {
+        // Fires with the current title and again on each change, until the view is destroyed. A
+        // missing "bildirimbaslik" node yields null and empties message1.
+        listener1 = myRef.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 String value = dataSnapshot.getValue(String.class);
@@ -58,11 +60,11 @@ public class NotificationFragment extends Fragment {
                 // Failed to read value
             }
         });
-        DatabaseReference myRef2 = database.getReference("bildirimaciklama");
+        myRef2 = database.getReference("bildirimaciklama");
 
         // Works the same way for the description: a missing "bildirimaciklama" node empties
         // message2.
-        myRef2.addValueEventListener(new ValueEventListener() {
+        listener2 = myRef2.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 String value = dataSnapshot.getValue(String.class);
@@ -87,5 +89,12 @@ public class NotificationFragment extends Fragment {
                         .commit();
             }
         });
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        myRef.removeEventListener(listener1);
+        myRef2.removeEventListener(listener2);
     }
 }

@@ -57,6 +57,9 @@ public class altin extends Fragment {
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 
+        // Emptied first: a view created again on this same fragment runs this again.
+        tur.clear();
+        turler.clear();
         // tur and turler are parallel lists: entry i of tur is the response key, and entry i of
         // turler is its display name. Keys 6, 8 and 10 are not requested.
         tur.add("0");
@@ -148,8 +151,9 @@ public class altin extends Fragment {
             }
         });
 
-        // A new RequestQueue is created on every call.
+        // A new RequestQueue is created on every call and stopped once its request has finished.
         RequestQueue queue = Volley.newRequestQueue(getContext());
+        queue.addRequestFinishedListener(request -> queue.stop());
         queue.add(objectRequest);
     }
 

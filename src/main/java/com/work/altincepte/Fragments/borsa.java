@@ -119,6 +119,8 @@ public class borsa extends Fragment {
         });
 
         RequestQueue queue = Volley.newRequestQueue(getContext());
+
+        queue.addRequestFinishedListener(request -> queue.stop());
         queue.add(objectRequest);
     }
 

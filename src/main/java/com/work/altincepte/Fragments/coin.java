@@ -56,6 +56,9 @@ public class coin extends Fragment {
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 
+        // Emptied first: a view created again on this same fragment runs this again.
+        tur.clear();
+        turler.clear();
         // Parallel lists again, but here the symbol is both the response key and the label.
         // ListAdaptor chooses the row icon from this label.
         tur.add("BTC");
@@ -184,8 +187,9 @@ public class coin extends Fragment {
             }
         });
 
-        // Each call creates its own RequestQueue.
+        // Each call creates its own RequestQueue, stopped once its request has finished.
         RequestQueue queue = Volley.newRequestQueue(getContext());
+        queue.addRequestFinishedListener(request -> queue.stop());
         queue.add(objectRequest);
     }
 

@@ -74,8 +74,8 @@ public class comment extends Fragment {
     }
 
     /**
-     * Reverse layout draws position 0 at the bottom. Children come back ordered by key, and the
-     * keys are send times in seconds, so the newest comment ends up at the top.
+     * Reverse layout draws position 0 at the bottom. Children come back ordered by key, and push
+     * keys follow send time, so the newest comment ends up at the top.
      */
     private void setUpRecy() {
         recyclerView = view.findViewById(R.id.recy);
@@ -126,9 +126,8 @@ public class comment extends Fragment {
                 SharedPreferences.Editor editor = sp.edit();
 
 
-                // The child key is whole seconds since the epoch, e.g. 1700000000123 ms gives
-                // "1700000000". Two posts in the same second share a key, and the second setValue
-                // replaces the first.
+                // Whole seconds since the epoch, only logged. Each comment gets its own push() key,
+                // so two posts in the same second both stay.
                 String timestamp = (System.currentTimeMillis() / 1000L) + "";
                 Log.d("winter", timestamp);
                 // The display date is stored as text with Turkish month names, not as a timestamp.
@@ -140,7 +139,7 @@ public class comment extends Fragment {
 
                 // The author comes from the "name" entry in the "user" preferences, falling back
                 // to "Unnamed".
-                commentRef.child(timestamp).setValue(new commentModel(sp.getString("name", "Unnamed"), commentBox.getText().toString().trim(), currentDate));
+                commentRef.push().setValue(new commentModel(sp.getString("name", "Unnamed"), commentBox.getText().toString().trim(), currentDate));
 
 
                 commentBox.setText("");

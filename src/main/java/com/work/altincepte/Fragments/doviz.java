@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
@@ -57,6 +58,9 @@ public class doviz extends Fragment {
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 
+        // Emptied first: a view created again on this same fragment runs this again.
+        tur.clear();
+        turler.clear();
         // tur holds the response keys and turler the row names at the same index. Both must be
         // added together and in the same order, because a row's name is looked up by that index.
         tur.add("0");
@@ -146,8 +150,10 @@ public class doviz extends Fragment {
                 error.printStackTrace();
             }
         });
-        // A new request queue is built for each call.
-        Volley.newRequestQueue(getContext()).add(sonuc);
+        // A new request queue is built for each call and stopped once its request has finished.
+        RequestQueue queue = Volley.newRequestQueue(getContext());
+        queue.addRequestFinishedListener(request -> queue.stop());
+        queue.add(sonuc);
 
     }
 

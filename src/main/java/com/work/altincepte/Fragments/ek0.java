@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
@@ -52,6 +53,9 @@ public class ek0 extends Fragment {
         recyclerView = view.findViewById(R.id.recycler_a);
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        // Emptied first: a view created again on this same fragment runs this again.
+        tur.clear();
+        turler.clear();
         // Each key and its row name are added as a pair, because onMove and the response loop both
         // rely on equal indexes in tur and turler.
         tur.add("0");
@@ -114,7 +118,9 @@ public class ek0 extends Fragment {
                 error.printStackTrace();
             }
         });
-        Volley.newRequestQueue(getContext()).add(sonuc);
+        RequestQueue queue = Volley.newRequestQueue(getContext());
+        queue.addRequestFinishedListener(request -> queue.stop());
+        queue.add(sonuc);
         // The drag helper acts on the RecyclerView itself, so it keeps working when yansit later
         // sets new adapters.
         new ItemTouchHelper(simpleCallback).attachToRecyclerView(recyclerView);
@@ -125,12 +131,13 @@ public class ek0 extends Fragment {
         @Override
         public boolean onMove(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder, @NonNull RecyclerView.ViewHolder target) {
 
-            // Only tur and turler are reordered. liste keeps its order until the next response
+            // liste, which the adapter shows, moves with tur and turler, and the next response
             // rebuilds it in tur order.
             int fromPosition = viewHolder.getAdapterPosition();
             int toPosition = target.getAdapterPosition();
             Collections.swap(tur, fromPosition, toPosition);
             Collections.swap(turler, fromPosition, toPosition);
+            Collections.swap(liste, fromPosition, toPosition);
             recyclerView.getAdapter().notifyItemMoved(fromPosition,toPosition);
             return false;
         }

@@ -143,13 +143,12 @@ public class ek2 extends Fragment {
     }
 
     /**
-     * Shows the account email only for a signed-in user. The users / uid listener stays attached
-     * while the node changes.
+     * Shows the account email only for a signed-in user. The users / uid node is read once.
      */
     private void getData() {
         if (firebaseUser != null) {
             userName.setText(firebaseUser.getEmail());
-            database.getReference("users").child(firebaseUser.getUid()).addValueEventListener(new ValueEventListener() {
+            database.getReference("users").child(firebaseUser.getUid()).addListenerForSingleValueEvent(new ValueEventListener() {
                 @Override
                 public void onDataChange(@NonNull DataSnapshot snapshot) {
 
@@ -185,7 +184,7 @@ public class ek2 extends Fragment {
                 // tap until the view is recreated. The toast asks for a restart for that reason.
                 if (firebaseUser != null) {
                     mAuth.signOut();
-                    login.setText("Çıkış yap");
+                    login.setText("Giriş yap");
                     Toast.makeText(getContext(), "Çıkış yaptınız, lütfen uygulamayı yeniden başlatın.", Toast.LENGTH_LONG).show();
                 } else {
                     login.setText("Giriş yap");

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
@@ -55,6 +56,9 @@ public class parite extends Fragment {
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 
+        // Emptied first: a view created again on this same fragment runs this again.
+        tur.clear();
+        turler.clear();
         // Here the key and the row name are the same text, including the slash, because the
         // response names each pair object that way. Keep tur and turler paired by index.
         tur.add("EUR/USD");
@@ -124,8 +128,10 @@ public class parite extends Fragment {
                 error.printStackTrace();
             }
         });
-        // A new request queue is built for each call.
-        Volley.newRequestQueue(getContext()).add(sonuc);
+        // A new request queue is built for each call and stopped once its request has finished.
+        RequestQueue queue = Volley.newRequestQueue(getContext());
+        queue.addRequestFinishedListener(request -> queue.stop());
+        queue.add(sonuc);
 
     }
 

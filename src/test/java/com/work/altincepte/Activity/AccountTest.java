@@ -21,6 +21,9 @@ import com.google.firebase.database.ValueEventListener;
 import com.work.altincepte.AppTest;
 import com.work.altincepte.R;
 
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
@@ -72,15 +75,22 @@ public class AccountTest extends AppTest {
         return value[0];
     }
 
+    /** A Google account with this id token, read from the JSON form Play services keeps accounts in. */
+    private static GoogleSignInAccount account(String idToken) throws JSONException {
+        return GoogleSignInAccount.zab(new JSONObject().put("tokenId", idToken).put("expirationTime", "0")
+                .put("grantedScopes", new JSONArray()).put("obfuscatedIdentifier", "1").toString());
+    }
+
     /** Answers the Google sign-in screen with an account, as Google's sign-in would. */
-    private static void googleAnswers(Activity activity, int button, int requestCode) {
+    private static void googleAnswers(Activity activity, int button, int requestCode, GoogleSignInAccount account) {
         shadowOf(activity).clearNextStartedActivities();
         // the sign-in button passes taps on from the button inside it
         ((ViewGroup) activity.findViewById(button)).getChildAt(0).performClick();
         ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(requestCode, request.requestCode);
+        shadowOf(activity).clearNextStartedActivities();
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK,
-                new Intent().putExtra("googleSignInAccount", GoogleSignInAccount.createDefault()));
+                new Intent().putExtra("googleSignInAccount", account));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -97,8 +107,12 @@ public class AccountTest extends AppTest {
     }
 
     @Test
-    public void registerRefusesAnEmptyNameAndATakenEmail() {
+    public void registerRefusesEmptyFieldsAndATakenEmail() {
         register("  ", "bos@ornek.com", "gizli1");
+        assertEquals("Lütfen gerekli alanları doldurun", ShadowToast.getTextOfLatestToast());
+        assertNull(FirebaseAuth.getInstance().getCurrentUser());
+        ShadowToast.reset();
+        register("Bora", " ", "gizli1");
         assertEquals("Lütfen gerekli alanları doldurun", ShadowToast.getTextOfLatestToast());
         assertNull(FirebaseAuth.getInstance().getCurrentUser());
 
@@ -110,9 +124,14 @@ public class AccountTest extends AppTest {
     }
 
     @Test
-    public void googleSignUpSignsInAndOpensMain() {
+    public void googleSignUpSignsInAndOpensMainOnlyWhenFirebaseTakesTheAccount() throws JSONException {
         Register register = Robolectric.buildActivity(Register.class).setup().get();
-        googleAnswers(register, R.id.googleRegister, Register.GOOGLE_REGISTER_CODE);
+        googleAnswers(register, R.id.googleRegister, Register.GOOGLE_REGISTER_CODE, GoogleSignInAccount.createDefault());
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Hata"));
+        assertNull(started(register));
+        assertNull(FirebaseAuth.getInstance().getCurrentUser());
+        googleAnswers(register, R.id.googleRegister, Register.GOOGLE_REGISTER_CODE, account("google-token-1"));
+        assertEquals("Google Hesabinizla Giris Yapildi", ShadowToast.getTextOfLatestToast());
         assertEquals(MainActivity.class.getName(), started(register));
         assertTrue(FirebaseAuth.getInstance().getCurrentUser() != null);
     }
@@ -127,21 +146,24 @@ public class AccountTest extends AppTest {
     }
 
     @Test
-    public void wrongPasswordStaysOnLogin() {
+    public void wrongOrBlankPasswordStaysOnLogin() {
         register("Deniz", "deniz@ornek.com", "parola1");
         FirebaseAuth.getInstance().signOut();
         Login login = login("deniz@ornek.com", "yanlis");
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Hata"));
         assertNull(started(login));
         assertNull(FirebaseAuth.getInstance().getCurrentUser());
+        login = login("deniz@ornek.com", " ");
+        assertEquals("Lütfen gerekli alanları doldurun", ShadowToast.getTextOfLatestToast());
+        assertNull(started(login));
     }
 
     @Test
-    public void loginLinksToRegisterAndSignsInWithGoogle() {
+    public void loginLinksToRegisterAndSignsInWithGoogle() throws JSONException {
         Login login = Robolectric.buildActivity(Login.class).setup().get();
         click(login, R.id.logInRegisterText);
         assertEquals(Register.class.getName(), started(login));
-        googleAnswers(login, R.id.googleSign, Login.GOOGLE_SIGN_IN_CODE);
+        googleAnswers(login, R.id.googleSign, Login.GOOGLE_SIGN_IN_CODE, account("google-token-2"));
         assertEquals(MainActivity.class.getName(), started(login));
         assertTrue(FirebaseAuth.getInstance().getCurrentUser() != null);
     }

@@ -49,6 +49,15 @@ public class ListAdaptorTest {
     }
 
     @Test
+    public void aRowRecycledFromOneWithoutChangeShowsItsChange() {
+        ListAdaptor adaptor = new ListAdaptor(context, Arrays.asList(new list_model("BTC", "1", "2", null), new list_model("Ons", "1", "2", "0.05")));
+        RecyclerView.ViewHolder holder = adaptor.onCreateViewHolder(new FrameLayout(context), 0);
+        adaptor.onBindViewHolder(holder, 0);
+        adaptor.onBindViewHolder(holder, 1);
+        assertEquals(View.VISIBLE, holder.itemView.findViewById(R.id.degisim).getVisibility());
+    }
+
+    @Test
     public void iconFollowsTheRowType() {
         assertEquals(R.drawable.ic_btc, icon("BTC"));
         assertEquals(R.drawable.ic_ada, icon("ADA"));

@@ -96,6 +96,18 @@ public class ListsTest extends AppTest {
     }
 
     @Test
+    public void aTabWhoseViewIsMadeAgainListsEachRowOnce() {
+        View markets = markets();
+        for (int index : new int[] {1, 2, 3, 4, 3, 2, 1, 0}) {
+            tab(markets, R.id.view_pager_ek1, index);
+        }
+        assertEquals(13, rows(tab(markets, R.id.view_pager_ek1, 0), R.id.recycler_a).size());
+        assertEquals(19, rows(tab(markets, R.id.view_pager_ek1, 1), R.id.recycler_a).size());
+        assertEquals(26, rows(tab(markets, R.id.view_pager_ek1, 2), R.id.recycler_a).size());
+        assertEquals(10, rows(tab(markets, R.id.view_pager_ek1, 4), R.id.recycler_a).size());
+    }
+
+    @Test
     public void stockTabListsTheFirstFiftyStocksAndNoneWhenTheFeedHasFewer() {
         List<String> rows = tabRows(3, R.id.recycler_b);
         assertEquals(50, rows.size());

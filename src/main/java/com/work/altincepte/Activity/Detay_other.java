@@ -193,7 +193,7 @@ public class Detay_other extends AppCompatActivity {
     private void setViewPage() {
 //initializing tab layout and view page
         TabLayout tabLayout = findViewById(R.id.tab_layout);
-        ViewPager viewPager = (ViewPager) findViewById(R.id.view_pagerh);
+        ViewPager viewPager = findViewById(R.id.view_pagerh);
 
 //initializing viewpage adapter class
         viewPageAdapter adapter = new viewPageAdapter(getSupportFragmentManager());

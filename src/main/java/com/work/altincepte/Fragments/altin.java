@@ -53,7 +53,7 @@ public class altin extends Fragment {
 
         date = view.findViewById(R.id.date);
 
-        recyclerView = (RecyclerView) view.findViewById(R.id.recycler_a);
+        recyclerView = view.findViewById(R.id.recycler_a);
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 

@@ -56,7 +56,7 @@ public class borsa extends Fragment {
 
         date = view.findViewById(R.id.date);
 
-        recyclerView = (RecyclerView) view.findViewById(R.id.recycler_b);
+        recyclerView = view.findViewById(R.id.recycler_b);
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 

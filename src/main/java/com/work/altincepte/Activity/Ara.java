@@ -248,14 +248,14 @@ public class Ara extends AppCompatActivity {
                 try {
                     // A coin missing from the response throws and skips every coin after it. Coins
                     // are stored with a null desen.
-                    for (String turler : coin) {
-                        JSONObject d = response.getJSONObject(turler);
+                    for (String sembol : coin) {
+                        JSONObject d = response.getJSONObject(sembol);
 
                         String Alis = d.get("alis").toString();
                         String Satis = d.get("satis").toString();
                         String desen = null;
 
-                        liste.add(new list_model(turler, Alis, Satis, desen));
+                        liste.add(new list_model(sembol, Alis, Satis, desen));
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();

@@ -24,7 +24,7 @@ import org.json.JSONObject;
  */
 public class Detay_borsa extends AppCompatActivity {
     String kod;
-    TextView Ad, alisborsa, satisborsa, acilisborsa, kapabisborsa, yuksekborsa, dusukborsa,
+    TextView Ad, alisborsa, satisborsa, acilisborsa, kapanisborsa, yuksekborsa, dusukborsa,
             tavanborsa, tabanborsa, yuzdedegisim;
 
 
@@ -40,7 +40,7 @@ public class Detay_borsa extends AppCompatActivity {
         alisborsa = findViewById(R.id.alisborsa);
         satisborsa = findViewById(R.id.satisborsa);
         acilisborsa = findViewById(R.id.acilisborsa);
-        kapabisborsa = findViewById(R.id.kapanisborsa);
+        kapanisborsa = findViewById(R.id.kapanisborsa);
         yuksekborsa = findViewById(R.id.yuksekborsa);
         dusukborsa = findViewById(R.id.dusukborsa);
         tavanborsa = findViewById(R.id.tavanborsa);
@@ -99,7 +99,7 @@ public class Detay_borsa extends AppCompatActivity {
                     yuksekborsa.setText(yuksek);
                     dusukborsa.setText(dusuk);
                     acilisborsa.setText(acilis);
-                    kapabisborsa.setText(kapanis);
+                    kapanisborsa.setText(kapanis);
                     yuzdedegisim.setText(yuzde);
 
                 } catch (JSONException e) {

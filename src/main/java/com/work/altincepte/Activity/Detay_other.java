@@ -211,12 +211,12 @@ public class Detay_other extends AppCompatActivity {
 
     }
     void getData(String turr) {
-        JsonObjectRequest stringRequest = new JsonObjectRequest
+        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest
                 (Request.Method.GET, "https://www.altinfinans.com/api/?type="+turr+"&token=YOUR_API_TOKEN", null, this::onResponse, Throwable::printStackTrace);
         // Each call builds a new request queue, stopped once its request has finished.
         RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
         requestQueue.addRequestFinishedListener(request -> requestQueue.stop());
-        requestQueue.add(stringRequest);
+        requestQueue.add(jsonObjectRequest);
     }
     private void onResponse(JSONObject response) {
         try {

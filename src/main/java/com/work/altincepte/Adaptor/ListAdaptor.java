@@ -26,8 +26,6 @@ public class ListAdaptor extends RecyclerView.Adapter {
 
     private List<list_model> list;
     private Context mContext;
-    private RecyclerView.ViewHolder holder;
-    private int position;
 
     public ListAdaptor(Context mContext, List<list_model> list)
     {
@@ -45,8 +43,6 @@ public class ListAdaptor extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        this.holder = holder;
-        this.position = position;
         if (holder instanceof UViewHolder) {
             list_model listP = list.get(position);
             UViewHolder uHolder = (UViewHolder) holder;

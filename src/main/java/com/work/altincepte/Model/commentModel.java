@@ -1,7 +1,7 @@
 package com.work.altincepte.Model;
 
 /**
- * One comment as stored under comments/<list>/<seconds>. The database fills it back through the
+ * One comment as stored under comments/<list>/<push key>. The database fills it back through the
  * no-argument constructor and the public fields.
  */
 public class commentModel {
